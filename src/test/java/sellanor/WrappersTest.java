@@ -91,21 +91,21 @@ public class WrappersTest
 	@Test
 	public void addedReferencesStayReachableUntilCleared ()
 	{
-		for (IGCUserPeer peer : new IGCUserPeer[] { new CardStackView_CardEventListenerImplementor (), new CardContainerView_ContainerEventListenerImplementor (), new MainTabAdapter (fm) })
+		for (IGCUserPeer wrapper : new IGCUserPeer[] { new CardStackView_CardEventListenerImplementor (), new CardContainerView_ContainerEventListenerImplementor (), new MainTabAdapter (fm) })
 		{
-			peer.monodroidClearReferences ();
-			WeakReference<Object> kept = add (peer);
+			wrapper.monodroidClearReferences ();
+			WeakReference<Object> kept = add (wrapper);
 			assertNotNull (collect (kept));
-			peer.monodroidClearReferences ();
+			wrapper.monodroidClearReferences ();
 			assertNull (collect (kept));
-			assertNotNull (collect (add (peer)));
+			assertNotNull (collect (add (wrapper)));
 		}
 	}
 
-	static WeakReference<Object> add (IGCUserPeer peer)
+	static WeakReference<Object> add (IGCUserPeer wrapper)
 	{
 		Object obj = new Object ();
-		peer.monodroidAddReference (obj);
+		wrapper.monodroidAddReference (obj);
 		return new WeakReference<> (obj);
 	}
 
